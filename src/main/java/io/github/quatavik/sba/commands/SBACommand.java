@@ -1,0 +1,6 @@
+package io.github.quatavik.sba.commands;
+
+public class SBACommand {
+    public void onPostEnabled() {
+    }
+}

@@ -1,0 +1,6 @@
+package io.github.quatavik.sba.commands.party;
+
+public class PartyCommand {
+    public void onPostEnabled() {
+    }
+}

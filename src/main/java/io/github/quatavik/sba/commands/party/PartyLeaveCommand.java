@@ -1,0 +1,6 @@
+package io.github.quatavik.sba.commands.party;
+
+public class PartyLeaveCommand {
+    public void onPostEnabled() {
+    }
+}

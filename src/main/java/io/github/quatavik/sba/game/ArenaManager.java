@@ -1,0 +1,4 @@
+package io.github.quatavik.sba.game;
+
+public class ArenaManager {
+}

@@ -1,0 +1,6 @@
+package io.github.quatavik.sba.inventories;
+
+public class GamesInventory {
+    public void loadInventory() {
+    }
+}

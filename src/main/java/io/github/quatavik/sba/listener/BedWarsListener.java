@@ -1,0 +1,6 @@
+package io.github.quatavik.sba.listener;
+
+public class BedWarsListener {
+    public void registerListener() {
+    }
+}

@@ -1,0 +1,6 @@
+package io.github.quatavik.sba.listener;
+
+public class GameModeListener {
+    public void onPostEnable() {
+    }
+}

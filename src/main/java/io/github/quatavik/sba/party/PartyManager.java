@@ -1,0 +1,4 @@
+package io.github.quatavik.sba.party;
+
+public class PartyManager {
+}

@@ -1,0 +1,6 @@
+package io.github.quatavik.sba.service;
+
+public class AntiCheatIntegration {
+    public void onPostEnabled() {
+    }
+}

@@ -1,0 +1,6 @@
+package io.github.quatavik.sba.service;
+
+public class DynamicSpawnerLimiterService {
+    public void onPostEnable() {
+    }
+}

@@ -1,0 +1,9 @@
+package io.github.quatavik.sba.service;
+
+public class HealthIndicatorService {
+    public void postEnabled() {
+    }
+
+    public void onDestroy() {
+    }
+}

@@ -1,0 +1,6 @@
+package io.github.quatavik.sba.specials;
+
+public class SpawnerProtection {
+    public void registerProtection() {
+    }
+}

@@ -1,0 +1,6 @@
+package io.github.quatavik.sba.specials.listener;
+
+public class BridgeEggListener {
+    public void onPostEnable() {
+    }
+}

@@ -1,0 +1,4 @@
+package io.github.quatavik.sba.utils;
+
+public class DateUtils {
+}

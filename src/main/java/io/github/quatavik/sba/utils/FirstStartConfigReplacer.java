@@ -1,0 +1,6 @@
+package io.github.quatavik.sba.utils;
+
+public class FirstStartConfigReplacer {
+    public void onPostEnable() {
+    }
+}

@@ -1,0 +1,6 @@
+package io.github.quatavik.sba.visuals;
+
+public class LobbyScoreboardManager {
+    public void registerListener() {
+    }
+}

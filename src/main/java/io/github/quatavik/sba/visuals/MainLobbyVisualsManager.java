@@ -1,0 +1,9 @@
+package io.github.quatavik.sba.visuals;
+
+public class MainLobbyVisualsManager {
+    public void registerListener() {
+    }
+
+    public void disable() {
+    }
+}

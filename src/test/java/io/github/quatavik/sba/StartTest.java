@@ -1,0 +1,10 @@
+package io.github.quatavik.sba;
+
+import org.junit.jupiter.api.Test;
+
+class StartTest extends HostTest {
+    @Test
+    void loadsEnablesAndAnswersAnUnknownCommand() {
+        has(run("join Alice", "Alice /sba nothing", "stop"), "Loading SBA", "Enabling SBA", "SBA 1.0.0 enabled", "[Alice] Unknown command.", "Disabling SBA", "SBA disabled");
+    }
+}

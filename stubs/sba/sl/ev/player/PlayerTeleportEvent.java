@@ -1,0 +1,6 @@
+// Stand-in for ScreamingLib.
+package sba.sl.ev.player;
+
+import sba.sl.player.Player;
+
+public record PlayerTeleportEvent(Player player) { }

@@ -1,0 +1,6 @@
+// Stand-in for ScreamingLib.
+package sba.sl.impl.bukkit.slot;
+
+public class BukkitEquipmentSlotRegistry {
+    public void legacyMapping() { }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ScreamingLib.
+package sba.sl.impl.bukkit.world.dimension;
+
+public class BukkitDimensionRegistry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ScreamingLib.
+package sba.sl.pu;
+
+public interface Plugin {
+}
