@@ -2,9 +2,11 @@
 package server;
 
 import io.github.quatavik.sba.SBA_BukkitImpl;
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.util.Arrays;
-import java.util.Scanner;
 import org.screamingsandals.bedwars.api.BedwarsAPI;
 import org.screamingsandals.bedwars.api.game.Game;
 import org.screamingsandals.bedwars.api.game.ItemSpawner;
@@ -26,7 +28,7 @@ import sba.sl.u.math.Vector3D;
 import sba.sl.world.Location;
 
 public class ConsoleServer {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws IOException {
         new File(System.getProperty("plugins", "plugins")).mkdirs();
         BedwarsAPI.getGames().clear();
         BedwarsAPI.getConfig().clear();
@@ -39,8 +41,8 @@ public class ConsoleServer {
         final var players = ServiceManager.get(BukkitPlayers.class);
         final var blocks = ServiceManager.get(BukkitBlockPlacements.class);
         final var events = EventManager.getDefaultEventManager();
-        final var in = new Scanner(System.in);
-        for (var line = ""; in.hasNextLine() && !(line = in.nextLine()).equals("stop"); ) {
+        final var in = new BufferedReader(new InputStreamReader(System.in));
+        for (var line = in.readLine(); line != null && !line.equals("stop"); line = in.readLine()) {
             final var w = line.split(" ");
             final var named = players.getPlayer(w[0].replace(":", ""));
             final var p = named != null || w.length < 2 ? named : players.getPlayer(w[1]);

@@ -1,0 +1,49 @@
+package io.github.quatavik.sba;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.Map;
+import org.junit.jupiter.api.Test;
+import org.screamingsandals.bedwars.api.BedwarsAPI;
+
+class ConfigTest extends HostTest {
+    @Test
+    void firstStartFillsTheBedWarsSettingsOnce() throws IOException {
+        run();
+        assertEquals(Map.of("allow-crafting", true, "keep-inventory-on-death", false, "player-drops", true), BedwarsAPI.getConfig());
+        has(Files.readString(plugins.resolve("SBA/config.yml")), "first-start: false");
+        run();
+        assertEquals(Map.of(), BedwarsAPI.getConfig());
+    }
+
+    @Test
+    void reloadPutsTheEditedFileInForce() {
+        final var out = run("join Alice", (Runnable) () -> config("debug: false", "debug: true"), "Alice /sba reload", "Alice /sba reload");
+        has(out, "[Alice] SBA reloaded.");
+        assertEquals(1, out.split("TRACE").length - 1, out);
+        has(out, "[TRACE] Alice runs /sba reload");
+    }
+
+    @Test
+    void updateCheckLogsANewerVersionOrWarns() throws IOException {
+        final var server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().write("{\"tag_name\": \"2.0.0\"}".getBytes());
+            exchange.close();
+        });
+        server.start();
+        config("enabled: false", "enabled: true");
+        config("https://api.github.com/repos/quatavik/SBA/releases/latest", "http://127.0.0.1:" + server.getAddress().getPort());
+        has(run(), "SBA 2.0.0 is available");
+        server.stop(0);
+        final var out = run("join Alice", "Alice /sba nothing");
+        has(out, "WARNING: Could not check for updates", "[Alice] Unknown command.");
+        assertFalse(out.contains("is available"));
+    }
+}
