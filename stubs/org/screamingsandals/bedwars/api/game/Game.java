@@ -6,14 +6,11 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import org.screamingsandals.bedwars.api.events.BedwarsGameEndedEvent;
 import org.screamingsandals.bedwars.api.events.BedwarsGameStartedEvent;
 import org.screamingsandals.bedwars.api.events.BedwarsMessageSendEvent;
-import org.screamingsandals.bedwars.api.events.BedwarsPlayerJoinedEvent;
 import org.screamingsandals.bedwars.api.events.BedwarsPlayerLeaveEvent;
 import sba.sl.ev.EventManager;
 import sba.sl.player.Player;
-import sba.sl.world.Location;
 
 public class Game {
     private static final List<String> TEAMS = List.of("Red", "Blue", "Green", "Yellow", "Aqua", "White", "Pink", "Gray");
@@ -21,8 +18,6 @@ public class Game {
     private final int teams;
     private final int playersPerTeam;
     private final Map<Player, String> players = new LinkedHashMap<>();
-    private final List<ItemSpawner> spawners = new ArrayList<>();
-    private final List<Location> stores = new ArrayList<>();
     private boolean running;
 
     public Game(String name, int teams, int playersPerTeam) {
@@ -36,15 +31,11 @@ public class Game {
     public List<Player> getConnectedPlayers() { return new ArrayList<>(players.keySet()); }
     public String getTeamOfPlayer(Player player) { return players.get(player); }
     public int getMaxPlayers() { return teams * playersPerTeam; }
-    public int getMaxPlayersPerTeam() { return playersPerTeam; }
-    public List<ItemSpawner> getItemSpawners() { return spawners; }
-    public List<Location> getStores() { return stores; }
 
     public void joinToGame(Player player) {
         TEAMS.subList(0, teams).stream().filter(team -> Collections.frequency(players.values(), team) < playersPerTeam).findFirst().ifPresent(team -> {
             players.put(player, team);
             tell("join", player.getName() + " joined " + team + " (" + players.size() + "/" + getMaxPlayers() + ")");
-            EventManager.getDefaultEventManager().fireEvent(new BedwarsPlayerJoinedEvent(this, player));
         });
     }
 
@@ -57,11 +48,6 @@ public class Game {
     public void start() {
         running = true;
         EventManager.getDefaultEventManager().fireEvent(new BedwarsGameStartedEvent(this));
-    }
-
-    public void stop() {
-        running = false;
-        EventManager.getDefaultEventManager().fireEvent(new BedwarsGameEndedEvent(this));
     }
 
     private void tell(String key, String message) {

@@ -13,27 +13,10 @@ public class SBA {
         this.logger = logger;
     }
 
-    public LoggerWrapper getLogger() {
-        return logger;
-    }
-
-    public void load() {
-        logger.info("Loading SBA");
-    }
-
-    public void enable() {
-        logger.info("Enabling SBA");
-    }
-
-    public void postEnable() {
-        logger.info("SBA " + ((BukkitPlugin) plugin).plugin().getDescription().getVersion() + " enabled");
-    }
-
-    public void preDisable() {
-        logger.info("Disabling SBA");
-    }
-
-    public void disable() {
-        logger.info("SBA disabled");
-    }
+    public LoggerWrapper getLogger() { return logger; }
+    public void load() { logger.info("Loading SBA"); }
+    public void enable() { logger.info("Enabling SBA"); }
+    public void postEnable() { logger.info("SBA " + ((BukkitPlugin) plugin).plugin().getDescription().getVersion() + " enabled"); }
+    public void preDisable() { logger.info("Disabling SBA"); }
+    public void disable() { logger.info("SBA disabled"); }
 }

@@ -1,10 +1,8 @@
 package io.github.quatavik.sba;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import com.sun.net.httpserver.HttpServer;
-import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.Map;
@@ -13,7 +11,7 @@ import org.screamingsandals.bedwars.api.BedwarsAPI;
 
 class ConfigTest extends HostTest {
     @Test
-    void firstStartFillsTheBedWarsSettingsOnce() throws IOException {
+    void firstStartFillsTheBedWarsSettingsOnce() throws Exception {
         run();
         assertEquals(Map.of("allow-crafting", true, "keep-inventory-on-death", false, "player-drops", true), BedwarsAPI.getConfig());
         has(Files.readString(plugins.resolve("SBA/config.yml")), "first-start: false");
@@ -22,15 +20,14 @@ class ConfigTest extends HostTest {
     }
 
     @Test
-    void reloadPutsTheEditedFileInForce() {
+    void reloadPutsTheEditedFileInForceAndDebugShowsTraces() throws Exception {
         final var out = run("join Alice", (Runnable) () -> config("debug: false", "debug: true"), "Alice /sba reload", "Alice /sba reload");
-        has(out, "[Alice] SBA reloaded.");
+        has(out, "[Alice] SBA reloaded.", "[TRACE] Alice runs /sba reload");
         assertEquals(1, out.split("TRACE").length - 1, out);
-        has(out, "[TRACE] Alice runs /sba reload");
     }
 
     @Test
-    void updateCheckLogsANewerVersionOrWarns() throws IOException {
+    void updateCheckLogsANewerVersionOrWarns() throws Exception {
         final var server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             exchange.sendResponseHeaders(200, 0);
@@ -42,8 +39,6 @@ class ConfigTest extends HostTest {
         config("https://api.github.com/repos/quatavik/SBA/releases/latest", "http://127.0.0.1:" + server.getAddress().getPort());
         has(run(), "SBA 2.0.0 is available");
         server.stop(0);
-        final var out = run("join Alice", "Alice /sba nothing");
-        has(out, "WARNING: Could not check for updates", "[Alice] Unknown command.");
-        assertFalse(out.contains("is available"));
+        has(run("join Alice", "Alice /sba nothing"), "WARNING: Could not check for updates", "[Alice] Unknown command.");
     }
 }

@@ -6,7 +6,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintStream;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.ForkJoinPool;
@@ -17,38 +16,30 @@ import server.ConsoleServer;
 abstract class HostTest {
     @TempDir
     Path plugins;
-    String[] args = {};
 
-    /** Runs the console host on these lines; a Runnable among them runs when the host reads up to it. */
-    String run(Object... lines) {
+    // Runs the console host on these lines; a Runnable among them runs when the host reads up to it.
+    String run(Object... lines) throws IOException {
         final var out = new ByteArrayOutputStream();
         final var stdout = System.out;
         System.setProperty("plugins", plugins.toString());
         System.setIn(new InputStream() {
             int next;
 
-            public int read() {
-                return -1;
-            }
+            public int read() { return -1; }
 
             public int read(byte[] bytes, int offset, int length) {
                 for (; next < lines.length && lines[next] instanceof Runnable action; next++) {
                     action.run();
                 }
-                if (next == lines.length) {
-                    return -1;
-                }
-                final var line = (lines[next++] + "\n").getBytes();
+                final var line = next < lines.length ? (lines[next++] + "\n").getBytes() : new byte[0];
                 System.arraycopy(line, 0, bytes, offset, line.length);
-                return line.length;
+                return line.length > 0 ? line.length : -1;
             }
         });
         System.setOut(new PrintStream(out, true));
         try {
-            ConsoleServer.main(args);
+            ConsoleServer.main(new String[0]);
             ForkJoinPool.commonPool().awaitQuiescence(5, TimeUnit.SECONDS);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
         } finally {
             System.setOut(stdout);
         }
@@ -56,13 +47,12 @@ abstract class HostTest {
     }
 
     void config(String from, String to) {
+        final var file = plugins.resolve("SBA/config.yml");
         try {
-            final var file = plugins.resolve("SBA/config.yml");
             Files.createDirectories(file.getParent());
-            final var text = Files.exists(file) ? Files.readString(file) : new String(getClass().getResourceAsStream("/config.yml").readAllBytes());
-            Files.writeString(file, text.replace(from, to));
+            Files.writeString(file, (file.toFile().exists() ? Files.readString(file) : new String(getClass().getResourceAsStream("/config.yml").readAllBytes())).replace(from, to));
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 

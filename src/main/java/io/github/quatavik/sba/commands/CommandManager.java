@@ -15,24 +15,21 @@ import sba.sl.pu.ServiceManager;
 public class CommandManager implements CommandExecutor {
     private final Map<String, BiConsumer<CommandSender, String[]>> commands = new HashMap<>();
 
+    public void register(String path, BiConsumer<CommandSender, String[]> handler) { commands.put(path, handler); }
+
     public void onEnable(JavaPlugin plugin) {
         for (var name : new String[] {"sba", "party", "shout"}) {
             plugin.getCommand(name).setExecutor(this);
         }
     }
 
-    public void register(String path, BiConsumer<CommandSender, String[]> handler) {
-        commands.put(path, handler);
-    }
-
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         for (var words = args.length; words >= 0; words--) {
-            final var path = String.join(" ", command.getName(), String.join(" ", Arrays.copyOf(args, words))).trim();
-            final var handler = commands.get(path);
-            if (handler != null) {
+            final var path = (command.getName() + " " + String.join(" ", Arrays.copyOf(args, words))).trim();
+            if (commands.containsKey(path)) {
                 Logger.trace(sender.getName() + " runs /" + path);
-                handler.accept(sender, Arrays.copyOfRange(args, words, args.length));
+                commands.get(path).accept(sender, Arrays.copyOfRange(args, words, args.length));
                 return true;
             }
         }

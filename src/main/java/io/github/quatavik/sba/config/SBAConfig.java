@@ -1,8 +1,6 @@
 package io.github.quatavik.sba.config;
 
 import java.io.File;
-import java.io.FileReader;
-import java.io.FileWriter;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
@@ -12,38 +10,33 @@ import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
 public class SBAConfig {
+    private final File file;
     private final JavaPlugin plugin;
     private Map<String, Object> root;
 
     public SBAConfig(JavaPlugin plugin) {
         this.plugin = plugin;
+        file = new File(plugin.getDataFolder(), "config.yml");
         reload();
     }
 
-    public static Map<String, Object> load(JavaPlugin plugin, String name) {
-        final var file = new File(plugin.getDataFolder(), name);
+    public void reload() {
         try {
             if (!file.exists()) {
                 file.getParentFile().mkdirs();
-                Files.copy(plugin.getResource(name), file.toPath());
+                Files.copy(plugin.getResource("config.yml"), file.toPath());
             }
-            try (var reader = new FileReader(file)) {
-                return new Yaml().load(reader);
-            }
+            root = new Yaml().load(Files.readString(file.toPath()));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
     }
 
-    public void reload() {
-        root = load(plugin, "config.yml");
-    }
-
     public void save() {
         final var options = new DumperOptions();
         options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
-        try (var writer = new FileWriter(new File(plugin.getDataFolder(), "config.yml"))) {
-            new Yaml(options).dump(root, writer);
+        try {
+            Files.writeString(file.toPath(), new Yaml(options).dump(root));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -59,27 +52,11 @@ public class SBAConfig {
 
     @SuppressWarnings("unchecked")
     public void set(String path, Object value) {
-        var node = root;
-        final var keys = path.split("\\.");
-        for (var i = 0; i < keys.length - 1; i++) {
-            node = (Map<String, Object>) node.get(keys[i]);
-        }
-        node.put(keys[keys.length - 1], value);
+        final var parent = path.lastIndexOf('.');
+        ((Map<String, Object>) (parent < 0 ? root : get(path.substring(0, parent)))).put(path.substring(parent + 1), value);
     }
 
-    public String getString(String path) {
-        return String.valueOf(get(path));
-    }
-
-    public int getInt(String path) {
-        return ((Number) get(path)).intValue();
-    }
-
-    public double getDouble(String path) {
-        return ((Number) get(path)).doubleValue();
-    }
-
-    public boolean getBoolean(String path) {
-        return Boolean.TRUE.equals(get(path));
-    }
+    public String getString(String path) { return String.valueOf(get(path)); }
+    public int getInt(String path) { return ((Number) get(path)).intValue(); }
+    public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
 }
