@@ -9,12 +9,9 @@ import java.io.InputStreamReader;
 import java.util.Arrays;
 import org.screamingsandals.bedwars.api.BedwarsAPI;
 import org.screamingsandals.bedwars.api.game.Game;
-import sba.sl.ev.EventManager;
-import sba.sl.ev.player.PlayerChatEvent;
 import sba.sl.impl.bukkit.player.BukkitPlayers;
 import sba.sl.player.Player;
 import sba.sl.pu.ServiceManager;
-import sba.sl.world.Location;
 
 public class ConsoleServer {
     public static void main(String[] args) throws IOException {
@@ -28,27 +25,16 @@ public class ConsoleServer {
         final var in = new BufferedReader(new InputStreamReader(System.in));
         for (var line = in.readLine(); line != null && !line.equals("stop"); line = in.readLine()) {
             final var w = line.split(" ");
-            final var named = players.getPlayer(w[0].replace(":", ""));
+            final var named = players.getPlayer(w[0]);
             final var p = named != null || w.length < 2 ? named : players.getPlayer(w[1]);
-            final var text = line.substring(line.indexOf(' ') + 1);
             switch (w[0]) {
                 case "join" -> players.join(new Player(w[1]));
                 case "leave" -> players.leave(p);
-                case "tp" -> p.teleport(new Location(Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4])));
                 case "game" -> BedwarsAPI.getGames().add(new Game(w[1], Integer.parseInt(w[2]), Integer.parseInt(w[3])));
                 case "bwjoin" -> BedwarsAPI.getGame(w[2]).joinToGame(p);
-                case "bwleave" -> BedwarsAPI.getGameOfPlayer(p).leaveFromGame(p);
-                case "start" -> BedwarsAPI.getGame(w[1]).start();
-                case "status" -> System.out.println(p.getName() + " at " + p.getLocation() + ", " + p.getGameMode());
                 default -> {
-                    if (w[0].endsWith(":")) {
-                        if (!EventManager.getDefaultEventManager().fireEvent(new PlayerChatEvent(p, text)).cancelled()) {
-                            players.getPlayers().forEach(other -> other.sendMessage("<" + p.getName() + "> " + text));
-                        }
-                    } else {
-                        final var command = plugin.getCommand(w[1].substring(1));
-                        command.getExecutor().onCommand(p, command, command.getName(), Arrays.copyOfRange(w, 2, w.length));
-                    }
+                    final var command = plugin.getCommand(w[1].substring(1));
+                    command.getExecutor().onCommand(p, command, command.getName(), Arrays.copyOfRange(w, 2, w.length));
                 }
             }
         }

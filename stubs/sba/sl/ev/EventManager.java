@@ -18,7 +18,6 @@ public class EventManager {
     @SuppressWarnings("unchecked")
     public <T> T fireEvent(T event) {
         handlers.getOrDefault(event.getClass(), List.of()).stream().sorted(Comparator.comparing(EventHandler::order))
-                .filter(h -> !(h.ignoreCancelled() && event instanceof CancellableEvent c && c.cancelled()))
                 .forEach(h -> ((EventHandler<T>) h).consumer().accept(event));
         return event;
     }

@@ -2,18 +2,11 @@
 package sba.sl.player;
 
 import org.bukkit.command.CommandSender;
-import sba.sl.world.Location;
 
 public class Player implements CommandSender {
     private final String name;
-    private Location location = new Location(0, 64, 0);
-    private String gameMode = "SURVIVAL";
 
     public Player(String name) { this.name = name; }
     public String getName() { return name; }
-    public Location getLocation() { return location; }
-    public void teleport(Location location) { this.location = location; }
-    public String getGameMode() { return gameMode; }
-    public void setGameMode(String gameMode) { this.gameMode = gameMode; }
     public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
 }

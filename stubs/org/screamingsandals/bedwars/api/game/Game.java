@@ -6,19 +6,16 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import org.screamingsandals.bedwars.api.events.BedwarsGameStartedEvent;
 import org.screamingsandals.bedwars.api.events.BedwarsMessageSendEvent;
-import org.screamingsandals.bedwars.api.events.BedwarsPlayerLeaveEvent;
 import sba.sl.ev.EventManager;
 import sba.sl.player.Player;
 
 public class Game {
-    private static final List<String> TEAMS = List.of("Red", "Blue", "Green", "Yellow", "Aqua", "White", "Pink", "Gray");
+    private static final List<String> TEAMS = List.of("Red", "Blue", "Green", "Yellow");
     private final String name;
     private final int teams;
     private final int playersPerTeam;
     private final Map<Player, String> players = new LinkedHashMap<>();
-    private boolean running;
 
     public Game(String name, int teams, int playersPerTeam) {
         this.name = name;
@@ -27,9 +24,7 @@ public class Game {
     }
 
     public String getName() { return name; }
-    public boolean isRunning() { return running; }
     public List<Player> getConnectedPlayers() { return new ArrayList<>(players.keySet()); }
-    public String getTeamOfPlayer(Player player) { return players.get(player); }
     public int getMaxPlayers() { return teams * playersPerTeam; }
 
     public void joinToGame(Player player) {
@@ -37,17 +32,6 @@ public class Game {
             players.put(player, team);
             tell("join", player.getName() + " joined " + team + " (" + players.size() + "/" + getMaxPlayers() + ")");
         });
-    }
-
-    public void leaveFromGame(Player player) {
-        players.remove(player);
-        tell("leave", player.getName() + " left the game");
-        EventManager.getDefaultEventManager().fireEvent(new BedwarsPlayerLeaveEvent(this, player));
-    }
-
-    public void start() {
-        running = true;
-        EventManager.getDefaultEventManager().fireEvent(new BedwarsGameStartedEvent(this));
     }
 
     private void tell(String key, String message) {

@@ -12,7 +12,6 @@ import sba.sl.player.Player;
 public class BukkitPlayers {
     private final List<Player> players = new ArrayList<>();
 
-    public List<Player> getPlayers() { return players; }
     public Player getPlayer(String name) { return players.stream().filter(p -> p.getName().equals(name)).findFirst().orElse(null); }
     public void onPostEnable(JavaPlugin plugin) { }
     public void onPreDisable() { }

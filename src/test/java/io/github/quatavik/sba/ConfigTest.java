@@ -8,6 +8,9 @@ import java.nio.file.Files;
 import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.screamingsandals.bedwars.api.BedwarsAPI;
+import sba.sl.ev.EventHandler;
+import sba.sl.ev.EventManager;
+import sba.sl.ev.player.PlayerJoinEvent;
 
 class ConfigTest extends HostTest {
     @Test
@@ -21,7 +24,8 @@ class ConfigTest extends HostTest {
 
     @Test
     void reloadPutsTheEditedFileInForceAndDebugShowsTraces() throws Exception {
-        final var out = run("join Alice", (Runnable) () -> config("debug: false", "debug: true"), "Alice /sba reload", "Alice /sba reload");
+        EventManager.getDefaultEventManager().register(PlayerJoinEvent.class, EventHandler.of(event -> config("debug: false", "debug: true")));
+        final var out = run("join Alice", "Alice /sba reload", "Alice /sba reload");
         has(out, "[Alice] SBA reloaded.", "[TRACE] Alice runs /sba reload");
         assertEquals(1, out.split("TRACE").length - 1, out);
     }
@@ -35,10 +39,11 @@ class ConfigTest extends HostTest {
             exchange.close();
         });
         server.start();
+        run();
         config("enabled: false", "enabled: true");
         config("https://api.github.com/repos/quatavik/SBA/releases/latest", "http://127.0.0.1:" + server.getAddress().getPort());
         has(run(), "SBA 2.0.0 is available");
         server.stop(0);
-        has(run("join Alice", "Alice /sba nothing"), "WARNING: Could not check for updates", "[Alice] Unknown command.");
+        has(run(), "WARNING: Could not check for updates", "SBA disabled");
     }
 }

@@ -1,6 +1,5 @@
 package io.github.quatavik.sba.commands;
 
 public class AICommand {
-    public void onPostEnabled() {
-    }
+    public void onPostEnabled() { }
 }

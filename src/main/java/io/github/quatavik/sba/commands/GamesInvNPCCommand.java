@@ -1,6 +1,5 @@
 package io.github.quatavik.sba.commands;
 
 public class GamesInvNPCCommand {
-    public void onPostEnabled() {
-    }
+    public void onPostEnabled() { }
 }

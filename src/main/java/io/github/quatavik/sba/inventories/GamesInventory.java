@@ -1,6 +1,5 @@
 package io.github.quatavik.sba.inventories;
 
 public class GamesInventory {
-    public void loadInventory() {
-    }
+    public void loadInventory() { }
 }

@@ -1,6 +1,5 @@
 package io.github.quatavik.sba.listener;
 
 public class ExplosionVelocityControlListener {
-    public void postEnable() {
-    }
+    public void postEnable() { }
 }

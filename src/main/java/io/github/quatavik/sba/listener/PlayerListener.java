@@ -1,6 +1,5 @@
 package io.github.quatavik.sba.listener;
 
 public class PlayerListener {
-    public void registerListener() {
-    }
+    public void registerListener() { }
 }

@@ -1,6 +1,5 @@
 package io.github.quatavik.sba.listener;
 
 public class SpawnerProtectionListener {
-    public void registerListener() {
-    }
+    public void registerListener() { }
 }

@@ -71,9 +71,7 @@ public class PartyManager {
         parties.remove(party);
     }
 
-    public void help(Player player, String args) {
-        send(player, "party-help");
-    }
+    public void help(Player player, String args) { send(player, "party-help"); }
 
     public void invite(Player player, String name) {
         final var target = online(name);
@@ -160,7 +158,7 @@ public class PartyManager {
     public void warp(Player player, String args) {
         final var party = led(player);
         final var game = BedwarsAPI.getGameOfPlayer(player);
-        if (party != null && !refuse(player, game == null, "leader-not-in-game")) {
+        if (party != null && !refuse(player, game == null, "not-in-game")) {
             party.members.stream().filter(member -> BedwarsAPI.getGameOfPlayer(member) != game).forEach(game::joinToGame);
             tell(party, "warped", game.getName());
         }

@@ -1,6 +1,5 @@
 package io.github.quatavik.sba.service;
 
 public class AntiCheatIntegration {
-    public void onPostEnabled() {
-    }
+    public void onPostEnabled() { }
 }

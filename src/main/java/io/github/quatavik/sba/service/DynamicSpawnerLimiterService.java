@@ -1,6 +1,5 @@
 package io.github.quatavik.sba.service;
 
 public class DynamicSpawnerLimiterService {
-    public void onPostEnable() {
-    }
+    public void onPostEnable() { }
 }

@@ -1,9 +1,6 @@
 package io.github.quatavik.sba.service;
 
 public class HealthIndicatorService {
-    public void postEnabled() {
-    }
-
-    public void onDestroy() {
-    }
+    public void postEnabled() { }
+    public void onDestroy() { }
 }

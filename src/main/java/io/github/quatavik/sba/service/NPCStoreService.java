@@ -1,6 +1,5 @@
 package io.github.quatavik.sba.service;
 
 public class NPCStoreService {
-    public void onPostEnabled() {
-    }
+    public void onPostEnabled() { }
 }

@@ -1,6 +1,5 @@
 package io.github.quatavik.sba.specials;
 
 public class SpawnerProtection {
-    public void registerProtection() {
-    }
+    public void registerProtection() { }
 }

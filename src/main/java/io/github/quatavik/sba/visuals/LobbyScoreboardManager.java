@@ -1,6 +1,5 @@
 package io.github.quatavik.sba.visuals;
 
 public class LobbyScoreboardManager {
-    public void registerListener() {
-    }
+    public void registerListener() { }
 }

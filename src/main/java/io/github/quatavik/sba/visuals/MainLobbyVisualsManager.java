@@ -1,9 +1,6 @@
 package io.github.quatavik.sba.visuals;
 
 public class MainLobbyVisualsManager {
-    public void registerListener() {
-    }
-
-    public void disable() {
-    }
+    public void registerListener() { }
+    public void disable() { }
 }

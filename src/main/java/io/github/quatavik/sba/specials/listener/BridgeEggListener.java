@@ -1,6 +1,5 @@
 package io.github.quatavik.sba.specials.listener;
 
 public class BridgeEggListener {
-    public void onPostEnable() {
-    }
+    public void onPostEnable() { }
 }

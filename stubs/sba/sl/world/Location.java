@@ -1,6 +1,0 @@
-// Stand-in for ScreamingLib.
-package sba.sl.world;
-
-public record Location(double x, double y, double z) {
-    public String toString() { return x + " " + y + " " + z; }
-}
