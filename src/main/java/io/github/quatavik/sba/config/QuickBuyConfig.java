@@ -3,6 +3,5 @@ package io.github.quatavik.sba.config;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class QuickBuyConfig {
-    public QuickBuyConfig(JavaPlugin plugin) {
-    }
+    public QuickBuyConfig(JavaPlugin plugin) { }
 }

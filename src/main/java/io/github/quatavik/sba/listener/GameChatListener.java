@@ -1,6 +1,5 @@
 package io.github.quatavik.sba.listener;
 
 public class GameChatListener {
-    public void registerListener() {
-    }
+    public void registerListener() { }
 }

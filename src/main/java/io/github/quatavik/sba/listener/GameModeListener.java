@@ -1,6 +1,5 @@
 package io.github.quatavik.sba.listener;
 
 public class GameModeListener {
-    public void onPostEnable() {
-    }
+    public void onPostEnable() { }
 }
