@@ -12,6 +12,7 @@ import org.screamingsandals.bedwars.api.game.Game;
 import sba.sl.impl.bukkit.player.BukkitPlayers;
 import sba.sl.player.Player;
 import sba.sl.pu.ServiceManager;
+import sba.sl.world.Location;
 
 public class ConsoleServer {
     public static void main(String[] args) throws IOException {
@@ -30,6 +31,8 @@ public class ConsoleServer {
             switch (w[0]) {
                 case "join" -> players.join(new Player(w[1]));
                 case "leave" -> players.leave(p);
+                case "tp" -> p.teleport(new Location(Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4])));
+                case "status" -> System.out.println(p.getName() + " at " + p.getLocation());
                 case "game" -> BedwarsAPI.getGames().add(new Game(w[1], Integer.parseInt(w[2]), Integer.parseInt(w[3])));
                 case "bwjoin" -> BedwarsAPI.getGame(w[2]).joinToGame(p);
                 default -> {

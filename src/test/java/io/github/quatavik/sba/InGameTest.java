@@ -19,4 +19,10 @@ class InGameTest extends HostTest {
         config("  join:", "  other:");
         has(run("game Arena1 2 1", "join Alice", "bwjoin Alice Arena1"), "[Alice] Alice joined Red (1/2)");
     }
+
+    @Test
+    void aiBotJoinsTheSendersGameAtTheSendersSpot() throws Exception {
+        has(run("game Arena1 2 2", "join Alice", "Alice /sba ai", "bwjoin Alice Arena1", "tp Alice 5 64 7", "Alice /sba ai", "status AI-1"),
+                "[Alice] You are not in a game", "[AI-1] A new player", "AI-1 at Location[x=5.0, y=64.0, z=7.0]");
+    }
 }
