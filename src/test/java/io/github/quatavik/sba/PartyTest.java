@@ -53,7 +53,7 @@ class PartyTest extends HostTest {
 
     @Test
     void debugAndLeavingTheServer() throws Exception {
-        has(party("Alice /party invite Carol", "Carol /party debug Bob", "leave Bob", "Carol /party debug Alice"),
-                "Bob's party: leader Alice, members [Alice, Bob], invitations [Carol]", "[Alice] Bob left", "[Carol] Alice is in no party");
+        has(party("Alice /party invite Carol", "Carol /party debug Bob", "join Dave", "Carol /party invite Dave", "Carol /party accept", "leave Bob", "Carol /party debug Alice"),
+                "Bob's party: leader Alice, members [Alice, Bob], invitations [Carol]", "[Alice] Bob left", "Carol is already", "[Carol] Alice is in no party");
     }
 }

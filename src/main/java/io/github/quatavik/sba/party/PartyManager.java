@@ -89,7 +89,7 @@ public class PartyManager {
 
     public void accept(Player player, String args) {
         final var party = find(p -> p.invites.contains(player));
-        if (!refuse(player, party == null, "no-invitation")) {
+        if (!refuse(player, party == null, "no-invitation") && !refuse(player, getParty(player) != null, "in-party", player.getName())) {
             add(party, player);
         }
     }
