@@ -159,8 +159,8 @@ public class SBA_BukkitImpl extends JavaPlugin {
 
         BukkitEventManager.init(pluginControllable.child());
 
-        final var assAsyncTasker = AbstractBukkitTasker.init(this);
-        ServiceManager.putService(assAsyncTasker);
+        final var tasker = AbstractBukkitTasker.init(this);
+        ServiceManager.putService(tasker);
 
         // register entity types
         final var entityTypes = BukkitEntityTypeRegistry.init();
