@@ -151,8 +151,8 @@ public class SBA_BukkitImpl extends JavaPlugin {
         sba.init(plugin, log);
         ServiceManager.putService(sba);
 
-        final var core = new BukkitServer();
-        ServiceManager.putService(core);
+        final var server = new BukkitServer();
+        ServiceManager.putService(server);
 
         final var customPayload = new BukkitCustomPayload(this);
         ServiceManager.putService(customPayload);
