@@ -136,9 +136,7 @@ public class SBA_BukkitImpl extends JavaPlugin {
         final var plugin = new BukkitPlugin(this);
         LoggerWrapper log = new JULLoggerWrapper(this.getLogger());
 
-        Object slf4jLogger = null;
         if (Reflect.hasMethod(this, "getSLF4JLogger")) {
-            slf4jLogger = this.getSLF4JLogger();
             log = new DualLoggerWrapper(new Slf4jLoggerWrapper(this.getSLF4JLogger()), log);
         }
 
